@@ -1,0 +1,59 @@
+package net.valronia.theabyss.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.loot.LootContext;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockReader;
+import net.minecraftforge.registries.ObjectHolder;
+import net.valronia.theabyss.TheabyssModElements;
+import net.valronia.theabyss.itemgroup.TheAbyssItemGroup;
+
+@TheabyssModElements.ModElement.Tag
+public class TantraPlanksBlock extends TheabyssModElements.ModElement {
+	/**
+	 * Forge sets this after block registration, so the item supplier below reads it lazily.
+	 */
+	@ObjectHolder("theabyss:tantra_planks")
+	public static final Block block = null;
+	public TantraPlanksBlock(TheabyssModElements instance) {
+		super(instance, 286);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+		elements.items.add(
+				() -> new BlockItem(block, new Item.Properties().func_200916_a(TheAbyssItemGroup.tab)).setRegistryName(block.getRegistryName()));
+	}
+	public static class CustomBlock extends Block {
+		public CustomBlock() {
+			super(Block.Properties.func_200945_a(Material.field_151575_d).func_200947_a(SoundType.field_185848_a)
+					.func_200948_a(1f, 10f).func_235838_a_(s -> 0));
+			setRegistryName("tantra_planks");
+		}
+
+		@Override
+		public int func_200011_d(BlockState state, IBlockReader worldIn, BlockPos pos) {
+			return 15;
+		}
+
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			// An empty loot result is replaced by one planks item, so the block still drops itself
+			// when no loot table supplies anything.
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			return Collections.singletonList(new ItemStack(this, (int) (1)));
+		}
+	}
+}

@@ -1,0 +1,56 @@
+package net.valronia.theabyss.item;
+
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.ShovelItem;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraftforge.registries.ObjectHolder;
+import net.valronia.theabyss.TheabyssModElements;
+import net.valronia.theabyss.itemgroup.TheAbyssToolsItemGroup;
+
+@TheabyssModElements.ModElement.Tag
+public class GarniteShovelItem extends TheabyssModElements.ModElement {
+	/**
+	 * Holds null until Forge injects the registered garnite_shovel.
+	 */
+	@ObjectHolder("theabyss:garnite_shovel")
+	public static final Item block = null;
+	public GarniteShovelItem(TheabyssModElements instance) {
+		super(instance, 32);
+	}
+
+	@Override
+	public void initElements() {
+		// The shovel adds 1f to the tier damage, for 5.5 + 1 = 6.5 bonus. The -2.2f speed modifier
+		// gives an attack speed of 4 - 2.2 = 1.8.
+		elements.items.add(() -> new ShovelItem(new IItemTier() {
+			// Tier values in order: 1800 uses, mining speed 9, attack damage 5.5, harvest level 4,
+			// enchantability 28. It is repaired with garnite ingots.
+			public int func_200926_a() {
+				return 1800;
+			}
+
+			public float func_200928_b() {
+				return 9f;
+			}
+
+			public float func_200929_c() {
+				return 5.5f;
+			}
+
+			public int func_200925_d() {
+				return 4;
+			}
+
+			public int func_200927_e() {
+				return 28;
+			}
+
+			public Ingredient func_200924_f() {
+				return Ingredient.func_193369_a(new ItemStack(GarniteIngotItem.block));
+			}
+		}, 1f, -2.2f, new Item.Properties().func_200916_a(TheAbyssToolsItemGroup.tab)) {
+		}.setRegistryName("garnite_shovel"));
+	}
+}

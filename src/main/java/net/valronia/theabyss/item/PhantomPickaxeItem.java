@@ -1,0 +1,58 @@
+package net.valronia.theabyss.item;
+
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.PickaxeItem;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraftforge.registries.ObjectHolder;
+import net.valronia.theabyss.TheabyssModElements;
+import net.valronia.theabyss.itemgroup.TheAbyssToolsItemGroup;
+
+@TheabyssModElements.ModElement.Tag
+public class PhantomPickaxeItem extends TheabyssModElements.ModElement {
+
+	/**
+	 * Forge injects the registered pickaxe here after registration and the field reads null before
+	 * then. The path must match the setRegistryName call.
+	 */
+	@ObjectHolder("theabyss:phantom_pickaxe")
+	public static final Item block = null;
+
+	public PhantomPickaxeItem(TheabyssModElements instance) {
+		super(instance, 26);
+	}
+
+	@Override
+	public void initElements() {
+		// The supplier defers construction of the item.
+		elements.items.add(() -> new PickaxeItem(new IItemTier() {
+			public int func_200926_a() {
+				return 3000;
+			}
+
+			public float func_200928_b() {
+				return 14f;
+			}
+
+			public float func_200929_c() {
+				return 5f;
+			}
+
+			public int func_200925_d() {
+				return 8;
+			}
+
+			public int func_200927_e() {
+				return 50;
+			}
+
+			public Ingredient func_200924_f() {
+				// PhantomIngotItem.block is read when this method runs, not when the tier is
+				// built.
+				return Ingredient.func_193369_a(new ItemStack(PhantomIngotItem.block));
+			}
+		}, 1, -2f, new Item.Properties().func_200916_a(TheAbyssToolsItemGroup.tab)) {
+		}.setRegistryName("phantom_pickaxe"));
+	}
+}
