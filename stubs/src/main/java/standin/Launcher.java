@@ -1,0 +1,123 @@
+// Stand-in for the game (Minecraft 1.16.5, Forge): does Forge's part in loading the mod, in Forge's order.
+package standin;
+
+import java.io.IOException;
+import java.lang.annotation.Annotation;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.TreeSet;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
+
+import org.objectweb.asm.Type;
+
+import com.mojang.blaze3d.matrix.MatrixStack;
+
+import net.minecraft.client.gui.screen.MainMenuScreen;
+import net.minecraftforge.client.event.GuiScreenEvent;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.fml.ModList;
+import net.minecraftforge.fml.ModLoadingContext;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.forgespi.language.ModFileScanData;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.IForgeRegistry;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Loads the mod as the game would: constructs its @Mod class, posts the registry and setup
+ * events, fills the object holders, draws the main menu once, then prints what came of it.
+ */
+public final class Launcher {
+	private static final List<Class<?>> classes = new ArrayList<>();
+	private static boolean started;
+
+	public static void main(String[] args) {
+		start();
+		for (IForgeRegistry<?> registry : ForgeRegistries.ALL)
+			System.out.println(registry.getRegistryName() + " (" + registry.getKeys().size() + "): "
+					+ new TreeSet<>(registry.getKeys()).stream().map(Object::toString).collect(Collectors.joining(", ")));
+	}
+
+	/** Loads the mod once; later calls do nothing. */
+	@SuppressWarnings({"unchecked", "rawtypes"})
+	public static synchronized void start() {
+		if (started)
+			return;
+		started = true;
+		try {
+			ModFileScanData scanData = scan(Paths.get(Launcher.class.getProtectionDomain().getCodeSource().getLocation().toURI()));
+			Class<?> modClass = classes.stream().filter(c -> c.isAnnotationPresent(Mod.class)).findFirst()
+					.orElseThrow(() -> new IllegalStateException("No @Mod class found"));
+			String modId = modClass.getAnnotation(Mod.class).value();
+			ModLoadingContext.get().setActiveNamespace(modId);
+			ModList.get().addModFile(modId, scanData);
+			IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
+			modClass.getConstructor().newInstance();
+			for (Class<?> subscriber : classes) {
+				Mod.EventBusSubscriber annotation = subscriber.getAnnotation(Mod.EventBusSubscriber.class);
+				if (annotation != null)
+					(annotation.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(subscriber);
+			}
+			for (IForgeRegistry<?> registry : ForgeRegistries.ALL) {
+				modBus.post(new RegistryEvent.Register(registry));
+				fillObjectHolders(registry);
+			}
+			modBus.post(new FMLCommonSetupEvent());
+			modBus.post(new FMLClientSetupEvent());
+			MinecraftForge.EVENT_BUS.post(new GuiScreenEvent.DrawScreenEvent.Post(new MainMenuScreen(427, 240), new MatrixStack()));
+		} catch (ReflectiveOperationException | IOException | java.net.URISyntaxException e) {
+			throw new IllegalStateException("The mod failed to load", e);
+		}
+	}
+
+	/** Reads the class-level annotations of every compiled class under the root, without running them. */
+	private static ModFileScanData scan(Path root) throws IOException, ClassNotFoundException {
+		ModFileScanData scanData = new ModFileScanData();
+		List<String> names;
+		try (Stream<Path> files = Files.walk(root)) {
+			names = files.map(root::relativize).map(Path::toString).filter(n -> n.endsWith(".class"))
+					.map(n -> n.substring(0, n.length() - 6).replace(java.io.File.separatorChar, '.')).sorted().collect(Collectors.toList());
+		}
+		for (String name : names) {
+			Class<?> type = Class.forName(name, false, Launcher.class.getClassLoader());
+			classes.add(type);
+			for (Annotation annotation : type.getDeclaredAnnotations())
+				scanData.getAnnotations().add(new ModFileScanData.AnnotationData(Type.getType(annotation.annotationType()), Type.getType(type)));
+		}
+		return scanData;
+	}
+
+	/** Sets each static @ObjectHolder field whose type the registry holds to its registered entry. */
+	private static void fillObjectHolders(IForgeRegistry<?> registry) throws ReflectiveOperationException {
+		// Static final fields are set the way Forge sets them, through the JDK's Unsafe.
+		Class<?> unsafeType = Class.forName("sun.misc.Unsafe");
+		Field theUnsafe = unsafeType.getDeclaredField("theUnsafe");
+		theUnsafe.setAccessible(true);
+		Object unsafe = theUnsafe.get(null);
+		for (Class<?> type : classes) {
+			for (Field field : type.getDeclaredFields()) {
+				ObjectHolder holder = field.getAnnotation(ObjectHolder.class);
+				if (holder == null || !Modifier.isStatic(field.getModifiers()) || !registry.getRegistrySuperType().isAssignableFrom(field.getType()))
+					continue;
+				Object value = registry.getValue(new net.minecraft.util.ResourceLocation(holder.value()));
+				if (value != null) {
+					Class.forName(type.getName(), true, type.getClassLoader());
+					unsafeType.getMethod("putObject", Object.class, long.class, Object.class).invoke(unsafe,
+							unsafeType.getMethod("staticFieldBase", Field.class).invoke(unsafe, field),
+							unsafeType.getMethod("staticFieldOffset", Field.class).invoke(unsafe, field), value);
+				}
+			}
+		}
+	}
+}
