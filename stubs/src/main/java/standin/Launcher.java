@@ -19,6 +19,7 @@ import org.objectweb.asm.Type;
 import com.mojang.blaze3d.matrix.MatrixStack;
 
 import net.minecraft.client.gui.screen.MainMenuScreen;
+import net.minecraft.item.ItemGroup;
 import net.minecraftforge.client.event.GuiScreenEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegistryEvent;
@@ -47,6 +48,10 @@ public final class Launcher {
 		for (IForgeRegistry<?> registry : ForgeRegistries.ALL)
 			System.out.println(registry.getRegistryName() + " (" + registry.getKeys().size() + "): "
 					+ new TreeSet<>(registry.getKeys()).stream().map(Object::toString).collect(Collectors.joining(", ")));
+		for (ItemGroup tab : ItemGroup.field_78032_a)
+			System.out.println("tab " + tab.func_200300_c() + ", icon " + tab.func_151244_d().func_77973_b().getRegistryName() + ": "
+					+ ForgeRegistries.ITEMS.getValues().stream().filter(item -> item.func_77640_w() == tab).map(item -> item.getRegistryName().toString())
+							.sorted().collect(Collectors.joining(", ")));
 	}
 
 	/** Loads the mod once; later calls do nothing. */

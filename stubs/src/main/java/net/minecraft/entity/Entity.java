@@ -5,10 +5,16 @@ import net.minecraft.world.World;
 
 public class Entity {
 	public World field_70170_p;
+	private final EntityType<?> type;
 	private double x, y, z;
 
-	public Entity(World world) {
+	public Entity(EntityType<?> type, World world) {
+		this.type = type;
 		field_70170_p = world;
+	}
+
+	public EntityType<?> func_200600_R() {
+		return type;
 	}
 
 	public double func_226277_ct_() {
@@ -21,5 +27,11 @@ public class Entity {
 
 	public double func_226281_cx_() {
 		return z;
+	}
+
+	public void func_70107_b(double x, double y, double z) {
+		this.x = x;
+		this.y = y;
+		this.z = z;
 	}
 }

@@ -1,0 +1,21 @@
+package net.valronia.theabyss.item;
+
+import net.minecraft.item.Item;
+import net.minecraftforge.registries.ObjectHolder;
+import net.valronia.theabyss.TheabyssModElements;
+import net.valronia.theabyss.itemgroup.TheAbyssItemGroup;
+
+@TheabyssModElements.ModElement.Tag
+public class FusionIngotItem extends TheabyssModElements.ModElement {
+	@ObjectHolder("theabyss:fusion_ingot")
+	public static final Item block = null;
+
+	public FusionIngotItem(TheabyssModElements instance) {
+		super(instance, 36);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new Item(new Item.Properties().func_200916_a(TheAbyssItemGroup.tab)).setRegistryName("fusion_ingot"));
+	}
+}
