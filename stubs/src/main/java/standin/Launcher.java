@@ -9,6 +9,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.TreeSet;
 import java.util.stream.Collectors;
@@ -19,10 +20,16 @@ import org.objectweb.asm.Type;
 import com.mojang.blaze3d.matrix.MatrixStack;
 
 import net.minecraft.client.gui.screen.MainMenuScreen;
+import net.minecraft.entity.EntityClassification;
 import net.minecraft.item.ItemGroup;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.world.biome.BiomeGenerationSettings;
+import net.minecraft.world.biome.MobSpawnInfo;
+import net.minecraft.world.gen.GenerationStage;
 import net.minecraftforge.client.event.GuiScreenEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.event.world.BiomeLoadingEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.ModList;
 import net.minecraftforge.fml.ModLoadingContext;
@@ -40,7 +47,12 @@ import net.minecraftforge.registries.ObjectHolder;
  * events, fills the object holders, draws the main menu once, then prints what came of it.
  */
 public final class Launcher {
+	/** The biomes of the mod's dimension data, which is missing from this code: the mod's files name them. */
+	private static final String[] DATA_BIOMES = {"theabyss:blue_forest", "theabyss:blue_jungle", "theabyss:blue_mountain", "theabyss:forgottenmountains",
+			"theabyss:phantom_crate", "theabyss:plains", "theabyss:slime_forest", "theabyss:waywardsea"};
 	private static final List<Class<?>> classes = new ArrayList<>();
+	/** What the mod added to each biome as it loaded. */
+	public static final List<BiomeLoadingEvent> biomesLoaded = new ArrayList<>();
 	private static boolean started;
 
 	public static void main(String[] args) {
@@ -52,6 +64,14 @@ public final class Launcher {
 			System.out.println("tab " + tab.func_200300_c() + ", icon " + tab.func_151244_d().func_77973_b().getRegistryName() + ": "
 					+ ForgeRegistries.ITEMS.getValues().stream().filter(item -> item.func_77640_w() == tab).map(item -> item.getRegistryName().toString())
 							.sorted().collect(Collectors.joining(", ")));
+		for (BiomeLoadingEvent biome : biomesLoaded) {
+			System.out.println("biome " + biome.getName() + " features:"
+					+ Arrays.stream(GenerationStage.Decoration.values()).filter(stage -> !biome.getGeneration().getFeatures(stage).isEmpty())
+							.map(stage -> " " + stage + " " + biome.getGeneration().getFeatures(stage).size()).collect(Collectors.joining()));
+			System.out.println("biome " + biome.getName() + " spawns:"
+					+ Arrays.stream(EntityClassification.values()).filter(kind -> !biome.getSpawns().getSpawner(kind).isEmpty())
+							.map(kind -> " " + kind + " " + biome.getSpawns().getSpawner(kind)).collect(Collectors.joining()));
+		}
 	}
 
 	/** Loads the mod once; later calls do nothing. */
@@ -80,6 +100,11 @@ public final class Launcher {
 			}
 			modBus.post(new FMLCommonSetupEvent());
 			modBus.post(new FMLClientSetupEvent());
+			for (String name : DATA_BIOMES) {
+				BiomeLoadingEvent event = new BiomeLoadingEvent(new ResourceLocation(name), new BiomeGenerationSettings.Builder(), new MobSpawnInfo.Builder());
+				MinecraftForge.EVENT_BUS.post(event);
+				biomesLoaded.add(event);
+			}
 			MinecraftForge.EVENT_BUS.post(new GuiScreenEvent.DrawScreenEvent.Post(new MainMenuScreen(427, 240), new MatrixStack()));
 		} catch (ReflectiveOperationException | IOException | java.net.URISyntaxException e) {
 			throw new IllegalStateException("The mod failed to load", e);
@@ -115,7 +140,7 @@ public final class Launcher {
 				ObjectHolder holder = field.getAnnotation(ObjectHolder.class);
 				if (holder == null || !Modifier.isStatic(field.getModifiers()) || !registry.getRegistrySuperType().isAssignableFrom(field.getType()))
 					continue;
-				Object value = registry.getValue(new net.minecraft.util.ResourceLocation(holder.value()));
+				Object value = registry.getValue(new ResourceLocation(holder.value()));
 				if (value != null) {
 					Class.forName(type.getName(), true, type.getClassLoader());
 					unsafeType.getMethod("putObject", Object.class, long.class, Object.class).invoke(unsafe,
