@@ -23,6 +23,7 @@ import net.minecraft.client.gui.screen.MainMenuScreen;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.item.ItemGroup;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.registry.WorldGenRegistries;
 import net.minecraft.world.biome.BiomeGenerationSettings;
 import net.minecraft.world.biome.MobSpawnInfo;
 import net.minecraft.world.gen.GenerationStage;
@@ -67,7 +68,9 @@ public final class Launcher {
 		for (BiomeLoadingEvent biome : biomesLoaded) {
 			System.out.println("biome " + biome.getName() + " features:"
 					+ Arrays.stream(GenerationStage.Decoration.values()).filter(stage -> !biome.getGeneration().getFeatures(stage).isEmpty())
-							.map(stage -> " " + stage + " " + biome.getGeneration().getFeatures(stage).size()).collect(Collectors.joining()));
+							.map(stage -> " " + stage + " " + biome.getGeneration().getFeatures(stage).stream()
+									.map(feature -> WorldGenRegistries.field_243653_e.func_177774_c(feature.get())).collect(Collectors.toList()))
+							.collect(Collectors.joining()));
 			System.out.println("biome " + biome.getName() + " spawns:"
 					+ Arrays.stream(EntityClassification.values()).filter(kind -> !biome.getSpawns().getSpawner(kind).isEmpty())
 							.map(kind -> " " + kind + " " + biome.getSpawns().getSpawner(kind)).collect(Collectors.joining()));

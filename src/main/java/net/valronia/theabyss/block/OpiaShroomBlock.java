@@ -37,7 +37,6 @@ import net.minecraft.world.gen.feature.ConfiguredFeature;
 import net.minecraft.world.gen.feature.DefaultFlowersFeature;
 import net.minecraft.world.gen.feature.Feature;
 import net.minecraft.world.gen.feature.Features;
-import net.minecraft.world.gen.feature.IFeatureConfig;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.common.MinecraftForge;
@@ -123,10 +122,8 @@ public class OpiaShroomBlock extends TheabyssModElements.ModElement {
 				// Routes placement through the dimension check above
 				@Override
 				public boolean func_241855_a(ISeedReader reader, ChunkGenerator generator, Random random, BlockPos pos,
-						IFeatureConfig config) {
-					// The cast throws ClassCastException if a config of another type is ever
-					// passed in.
-					return generate(reader, generator, random, pos, (BlockClusterFeatureConfig) config);
+						BlockClusterFeatureConfig config) {
+					return generate(reader, generator, random, pos, config);
 				}
 			};
 			// Reads block, so this only works once Forge has injected it. The same state feeds

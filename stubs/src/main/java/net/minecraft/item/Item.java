@@ -1,12 +1,15 @@
 // Stand-in for the game (Minecraft 1.16.5, Forge): not their code, only what the mod calls.
 package net.minecraft.item;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.UUID;
 
 import com.google.common.collect.ImmutableMultimap;
 import com.google.common.collect.Multimap;
 
+import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.client.util.ITooltipFlag;
 import net.minecraft.entity.Entity;
@@ -27,6 +30,8 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 	/** The ids of the held item's attack damage and attack speed modifiers. */
 	protected static final UUID field_111210_e = UUID.fromString("CB3F55D3-645C-4F38-A497-9C13A33DB5CF");
 	protected static final UUID field_185050_h = UUID.fromString("FA233E1C-4180-4865-B01B-BCCE9785ACA3");
+	/** The item of each block. */
+	public static final Map<Block, Item> field_179220_a = new HashMap<>();
 	private final Properties properties;
 
 	public Item(Properties properties) {

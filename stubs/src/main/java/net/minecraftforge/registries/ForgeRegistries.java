@@ -8,6 +8,7 @@ import net.minecraft.block.Block;
 import net.minecraft.entity.EntityType;
 import net.minecraft.item.Item;
 import net.minecraft.util.SoundEvent;
+import net.minecraft.world.gen.feature.Feature;
 
 public class ForgeRegistries {
 	public static final IForgeRegistry<SoundEvent> SOUND_EVENTS = new ForgeRegistry<>("sound_event", SoundEvent.class);
@@ -15,7 +16,9 @@ public class ForgeRegistries {
 	public static final IForgeRegistry<Item> ITEMS = new ForgeRegistry<>("item", Item.class);
 	@SuppressWarnings({"unchecked", "rawtypes"})
 	public static final IForgeRegistry<EntityType<?>> ENTITIES = new ForgeRegistry("entity_type", EntityType.class);
+	@SuppressWarnings({"unchecked", "rawtypes"})
+	public static final IForgeRegistry<Feature<?>> FEATURES = new ForgeRegistry("worldgen/feature", Feature.class);
 
 	/** Every registry, in the order the game posts their registry events. */
-	public static final List<IForgeRegistry<?>> ALL = Arrays.asList(SOUND_EVENTS, BLOCKS, ITEMS, ENTITIES);
+	public static final List<IForgeRegistry<?>> ALL = Arrays.asList(SOUND_EVENTS, BLOCKS, ITEMS, ENTITIES, FEATURES);
 }

@@ -1,0 +1,16 @@
+// Stand-in for the game (Minecraft 1.16.5, Forge): not their code, only what the mod calls.
+package net.minecraft.block;
+
+import net.minecraft.state.StateContainer;
+import net.minecraft.state.properties.BlockStateProperties;
+
+public class WoodButtonBlock extends Block {
+	public WoodButtonBlock(Properties properties) {
+		super(properties);
+	}
+
+	@Override
+	protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
+		builder.func_206894_a(BlockStateProperties.field_208157_J, BlockStateProperties.field_208194_u);
+	}
+}

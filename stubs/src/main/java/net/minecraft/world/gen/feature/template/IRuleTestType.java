@@ -1,0 +1,8 @@
+// Stand-in for the game (Minecraft 1.16.5, Forge): not their code, only what the mod calls.
+package net.minecraft.world.gen.feature.template;
+
+import com.mojang.serialization.Codec;
+
+public interface IRuleTestType<P extends RuleTest> {
+	Codec<P> codec();
+}
