@@ -19,20 +19,29 @@ import org.objectweb.asm.Type;
 
 import com.mojang.blaze3d.matrix.MatrixStack;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screen.MainMenuScreen;
+import net.minecraft.client.renderer.entity.EntityRenderer;
+import net.minecraft.client.renderer.entity.LivingRenderer;
 import net.minecraft.entity.EntityClassification;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.ai.attributes.GlobalEntityTypeAttributes;
 import net.minecraft.item.ItemGroup;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.biome.BiomeGenerationSettings;
 import net.minecraft.world.biome.MobSpawnInfo;
 import net.minecraft.world.gen.GenerationStage;
 import net.minecraftforge.client.event.GuiScreenEvent;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.client.event.ParticleFactoryRegisterEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.event.world.BiomeLoadingEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.ModList;
 import net.minecraftforge.fml.ModLoadingContext;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
@@ -64,6 +73,8 @@ public final class Launcher {
 			System.out.println("tab " + tab.func_200300_c() + ", icon " + tab.func_151244_d().func_77973_b().getRegistryName() + ": "
 					+ ForgeRegistries.ITEMS.getValues().stream().filter(item -> item.func_77640_w() == tab).map(item -> item.getRegistryName().toString())
 							.sorted().collect(Collectors.joining(", ")));
+		for (EntityType<?> type : ForgeRegistries.ENTITIES.getValues())
+			System.out.println("entity " + type.getRegistryName() + ", renderer " + describe(Minecraft.func_71410_x().func_175598_ae().field_78729_o.get(type)));
 		for (BiomeLoadingEvent biome : biomesLoaded) {
 			System.out.println("biome " + biome.getName() + " features:"
 					+ Arrays.stream(GenerationStage.Decoration.values()).filter(stage -> !biome.getGeneration().getFeatures(stage).isEmpty())
@@ -98,8 +109,12 @@ public final class Launcher {
 				modBus.post(new RegistryEvent.Register(registry));
 				fillObjectHolders(registry);
 			}
+			modBus.post(new ParticleFactoryRegisterEvent());
 			modBus.post(new FMLCommonSetupEvent());
+			modBus.post(new EntityAttributeCreationEvent(GlobalEntityTypeAttributes.FORGE_ATTRIBUTES));
 			modBus.post(new FMLClientSetupEvent());
+			modBus.post(new ModelRegistryEvent());
+			RenderingRegistry.loadEntityRenderers(Minecraft.func_71410_x().func_175598_ae());
 			for (String name : DATA_BIOMES) {
 				BiomeLoadingEvent event = new BiomeLoadingEvent(new ResourceLocation(name), new BiomeGenerationSettings.Builder(), new MobSpawnInfo.Builder());
 				MinecraftForge.EVENT_BUS.post(event);
@@ -149,5 +164,24 @@ public final class Launcher {
 				}
 			}
 		}
+	}
+
+	/** A renderer's class, shadow, model and layers, and its texture. */
+	@SuppressWarnings({"unchecked", "rawtypes"})
+	private static String describe(EntityRenderer renderer) {
+		if (renderer == null)
+			return "none";
+		String text = name(renderer) + ", shadow " + renderer.field_76989_e;
+		if (renderer instanceof LivingRenderer) {
+			LivingRenderer<?, ?> living = (LivingRenderer<?, ?>) renderer;
+			text += ", model " + name(living.field_77045_g) + ", layers [" + living.field_177097_h.stream().map(Launcher::name).collect(Collectors.joining(", ")) + "]";
+		}
+		return text + ", texture " + renderer.func_110775_a(null);
+	}
+
+	/** The simple name of the object's class, or of the class it extends where it is anonymous. */
+	private static String name(Object object) {
+		Class<?> type = object.getClass();
+		return (type.isAnonymousClass() ? type.getSuperclass() : type).getSimpleName();
 	}
 }

@@ -2,6 +2,9 @@
 package net.minecraft.client;
 
 import net.minecraft.client.gui.FontRenderer;
+import net.minecraft.client.particle.ParticleManager;
+import net.minecraft.client.renderer.ItemRenderer;
+import net.minecraft.client.renderer.entity.EntityRendererManager;
 import net.minecraft.entity.player.PlayerEntity;
 
 public class Minecraft {
@@ -12,5 +15,17 @@ public class Minecraft {
 
 	public static Minecraft func_71410_x() {
 		return INSTANCE;
+	}
+
+	public final ParticleManager field_71452_i = new ParticleManager();
+	private final EntityRendererManager renderManager = new EntityRendererManager();
+	private final ItemRenderer itemRenderer = new ItemRenderer();
+
+	public EntityRendererManager func_175598_ae() {
+		return renderManager;
+	}
+
+	public ItemRenderer func_175599_af() {
+		return itemRenderer;
 	}
 }

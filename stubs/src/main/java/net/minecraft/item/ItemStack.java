@@ -51,4 +51,6 @@ public final class ItemStack {
 			damage = 0;
 		}
 	}
+
+	public static final ItemStack field_190927_a = new ItemStack(Items.field_190931_a);
 }

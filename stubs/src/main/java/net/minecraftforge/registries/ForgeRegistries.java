@@ -7,6 +7,7 @@ import java.util.List;
 import net.minecraft.block.Block;
 import net.minecraft.entity.EntityType;
 import net.minecraft.item.Item;
+import net.minecraft.particles.ParticleType;
 import net.minecraft.util.SoundEvent;
 
 public class ForgeRegistries {
@@ -15,7 +16,9 @@ public class ForgeRegistries {
 	public static final IForgeRegistry<Item> ITEMS = new ForgeRegistry<>("item", Item.class);
 	@SuppressWarnings({"unchecked", "rawtypes"})
 	public static final IForgeRegistry<EntityType<?>> ENTITIES = new ForgeRegistry("entity_type", EntityType.class);
+	@SuppressWarnings({"unchecked", "rawtypes"})
+	public static final IForgeRegistry<ParticleType<?>> PARTICLE_TYPES = new ForgeRegistry("particle_type", ParticleType.class);
 
 	/** Every registry, in the order the game posts their registry events. */
-	public static final List<IForgeRegistry<?>> ALL = Arrays.asList(SOUND_EVENTS, BLOCKS, ITEMS, ENTITIES);
+	public static final List<IForgeRegistry<?>> ALL = Arrays.asList(SOUND_EVENTS, BLOCKS, ITEMS, ENTITIES, PARTICLE_TYPES);
 }

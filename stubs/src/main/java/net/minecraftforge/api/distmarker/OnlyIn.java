@@ -7,4 +7,7 @@ import java.lang.annotation.RetentionPolicy;
 @Retention(RetentionPolicy.CLASS)
 public @interface OnlyIn {
 	Dist value();
+
+	/** An interface of the class that is stripped from it outside that side. */
+	Class<?> _interface() default Object.class;
 }

@@ -1,0 +1,8 @@
+// Stand-in for the game (Minecraft 1.16.5, Forge): not their code, only what the mod calls.
+package net.minecraft.client.renderer;
+
+import com.mojang.blaze3d.vertex.IVertexBuilder;
+
+public interface IRenderTypeBuffer {
+	IVertexBuilder getBuffer(RenderType type);
+}

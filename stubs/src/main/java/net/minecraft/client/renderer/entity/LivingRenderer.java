@@ -1,0 +1,30 @@
+// Stand-in for the game (Minecraft 1.16.5, Forge): not their code, only what the mod calls.
+package net.minecraft.client.renderer.entity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.client.renderer.entity.layers.LayerRenderer;
+import net.minecraft.client.renderer.entity.model.EntityModel;
+import net.minecraft.entity.LivingEntity;
+
+/** Draws a model, then its layers: the stand-in keeps them. */
+public abstract class LivingRenderer<T extends LivingEntity, M extends EntityModel<T>> extends EntityRenderer<T> implements IEntityRenderer<T, M> {
+	public M field_77045_g;
+	public final List<LayerRenderer<T, M>> field_177097_h = new ArrayList<>();
+
+	public LivingRenderer(EntityRendererManager renderManager, M model, float shadowSize) {
+		super(renderManager);
+		field_77045_g = model;
+		field_76989_e = shadowSize;
+	}
+
+	public final boolean func_177094_a(LayerRenderer<T, M> layer) {
+		return field_177097_h.add(layer);
+	}
+
+	@Override
+	public M func_217764_d() {
+		return field_77045_g;
+	}
+}

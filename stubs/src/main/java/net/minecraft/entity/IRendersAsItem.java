@@ -1,0 +1,8 @@
+// Stand-in for the game (Minecraft 1.16.5, Forge): not their code, only what the mod calls.
+package net.minecraft.entity;
+
+import net.minecraft.item.ItemStack;
+
+public interface IRendersAsItem {
+	ItemStack func_184543_l();
+}

@@ -1,0 +1,10 @@
+// Stand-in for the game (Minecraft 1.16.5, Forge): not their code, only what the mod calls.
+package net.minecraft.entity.ai.goal;
+
+import net.minecraft.entity.CreatureEntity;
+
+public class RandomSwimmingGoal extends RandomWalkingGoal {
+	public RandomSwimmingGoal(CreatureEntity creature, double speed, int chance) {
+		super(creature, speed, chance);
+	}
+}
