@@ -57,7 +57,7 @@ public class InfectedPhantomEntity extends TheabyssModElements.ModElement {
 	 * The type is built once, and both constructors use it. The custom client factory sends
 	 * client-side spawns through the FMLPlayMessages constructor.
 	 */
-	public static EntityType entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+	public static EntityType entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 			.setShouldReceiveVelocityUpdates(true)
 			.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 			.func_220320_c().func_220321_a(0.8f, 2f)).func_206830_a("infected_phantom")

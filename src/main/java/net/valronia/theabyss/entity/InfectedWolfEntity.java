@@ -42,7 +42,7 @@ public class InfectedWolfEntity extends TheabyssModElements.ModElement {
 	 * The type is built once and used by both constructors. Client-side spawns arrive through the
 	 * custom client factory.
 	 */
-	public static EntityType entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+	public static EntityType entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 			.setShouldReceiveVelocityUpdates(true)
 			.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 			.func_220320_c().func_220321_a(0.8f, 1.2f)).func_206830_a("infected_wolf").setRegistryName("infected_wolf");
