@@ -1,0 +1,19 @@
+package net.valronia.theabyss.entity.renderer;
+
+import net.minecraft.client.renderer.entity.model.WolfModel;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.valronia.theabyss.entity.InfectedWolfEntity;
+
+@OnlyIn(value = Dist.CLIENT)
+public class InfectedWolfRenderer {
+	public static class ModelRegisterHandler {
+		@SubscribeEvent
+		@OnlyIn(Dist.CLIENT)
+		public void registerModels(ModelRegistryEvent event) {
+			TexturedMobRenderer.bind(InfectedWolfEntity.entity, WolfModel::new, 0.5f);
+		}
+	}
+}
