@@ -28,10 +28,14 @@ import net.minecraft.entity.EntityType;
 import net.minecraft.entity.ai.attributes.GlobalEntityTypeAttributes;
 import net.minecraft.item.ItemGroup;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
 import net.minecraft.util.registry.WorldGenRegistries;
+import net.minecraft.world.biome.Biome;
+import net.minecraft.world.biome.BiomeAmbience;
 import net.minecraft.world.biome.BiomeGenerationSettings;
 import net.minecraft.world.biome.MobSpawnInfo;
 import net.minecraft.world.gen.GenerationStage;
+import net.minecraft.world.gen.surfacebuilders.SurfaceBuilderConfig;
 import net.minecraftforge.client.event.GuiScreenEvent;
 import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.client.event.ParticleFactoryRegisterEvent;
@@ -76,6 +80,15 @@ public final class Launcher {
 							.sorted().collect(Collectors.joining(", ")));
 		for (EntityType<?> type : ForgeRegistries.ENTITIES.getValues())
 			System.out.println("entity " + type.getRegistryName() + ", renderer " + describe(Minecraft.func_71410_x().func_175598_ae().field_78729_o.get(type)));
+		for (Biome biome : ForgeRegistries.BIOMES.getValues()) {
+			SurfaceBuilderConfig surface = (SurfaceBuilderConfig) biome.func_242440_e().func_242500_d().field_215455_b;
+			BiomeAmbience ambience = biome.func_235089_q_();
+			System.out.println("biome " + biome.getRegistryName() + ": " + biome.func_201851_b() + ", temperature " + biome.func_242445_k() + ", surface "
+					+ surface.func_204108_a().func_177230_c().getRegistryName() + " on " + surface.func_204109_b().func_177230_c().getRegistryName() + ", sound "
+					+ ambience.func_235223_g_().map(SoundEvent::getRegistryName).orElse(null) + ", music "
+					+ ambience.func_235225_i_().map(music -> music.func_232661_a_() == null ? null : music.func_232661_a_().getRegistryName()).orElse(null)
+					+ ", particle " + ambience.func_235220_e_().map(particle -> particle.func_235232_a_().func_197554_b().getRegistryName()).orElse(null));
+		}
 		for (BiomeLoadingEvent biome : biomesLoaded) {
 			System.out.println("biome " + biome.getName() + " features:"
 					+ Arrays.stream(GenerationStage.Decoration.values()).filter(stage -> !biome.getGeneration().getFeatures(stage).isEmpty())
@@ -118,8 +131,11 @@ public final class Launcher {
 			modBus.post(new FMLClientSetupEvent());
 			modBus.post(new ModelRegistryEvent());
 			RenderingRegistry.loadEntityRenderers(Minecraft.func_71410_x().func_175598_ae());
-			for (String name : DATA_BIOMES) {
-				BiomeLoadingEvent event = new BiomeLoadingEvent(new ResourceLocation(name), new BiomeGenerationSettings.Builder(), new MobSpawnInfo.Builder());
+			List<ResourceLocation> biomeNames = new ArrayList<>(ForgeRegistries.BIOMES.getKeys());
+			for (String name : DATA_BIOMES)
+				biomeNames.add(new ResourceLocation(name));
+			for (ResourceLocation name : biomeNames) {
+				BiomeLoadingEvent event = new BiomeLoadingEvent(name, new BiomeGenerationSettings.Builder(), new MobSpawnInfo.Builder());
 				MinecraftForge.EVENT_BUS.post(event);
 				biomesLoaded.add(event);
 			}

@@ -55,9 +55,13 @@ public enum Direction {
 	public enum Plane implements Iterable<Direction> {
 		HORIZONTAL;
 
+		public Direction[] func_179518_a() {
+			return new Direction[] {NORTH, EAST, SOUTH, WEST};
+		}
+
 		@Override
 		public Iterator<Direction> iterator() {
-			return Arrays.asList(NORTH, EAST, SOUTH, WEST).iterator();
+			return Arrays.asList(func_179518_a()).iterator();
 		}
 	}
 }

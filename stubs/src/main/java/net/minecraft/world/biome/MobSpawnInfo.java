@@ -10,8 +10,36 @@ import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 
 public class MobSpawnInfo {
+	private final Map<EntityClassification, List<Spawners>> spawners;
+	private final boolean playerSpawnFriendly;
+
+	private MobSpawnInfo(Builder builder) {
+		spawners = builder.spawners;
+		playerSpawnFriendly = builder.playerSpawnFriendly;
+	}
+
+	public List<Spawners> func_242559_a(EntityClassification classification) {
+		return spawners.getOrDefault(classification, new ArrayList<>());
+	}
+
 	public static class Builder {
 		private final Map<EntityClassification, List<Spawners>> spawners = new EnumMap<>(EntityClassification.class);
+		private boolean playerSpawnFriendly;
+
+		/** Players may spawn in the biome. */
+		public Builder func_242571_a() {
+			playerSpawnFriendly = true;
+			return this;
+		}
+
+		public Builder func_242575_a(EntityClassification classification, Spawners spawner) {
+			getSpawner(classification).add(spawner);
+			return this;
+		}
+
+		public MobSpawnInfo func_242577_b() {
+			return new MobSpawnInfo(this);
+		}
 
 		/** The spawns of a classification, which may be added to. */
 		public List<Spawners> getSpawner(EntityClassification classification) {
