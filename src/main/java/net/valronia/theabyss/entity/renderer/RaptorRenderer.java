@@ -1,10 +1,14 @@
 package net.valronia.theabyss.entity.renderer;
 
+import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.model.WolfModel;
+import net.minecraft.entity.Entity;
+import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.valronia.theabyss.entity.RaptorEntity;
 
 @OnlyIn(value = Dist.CLIENT)
@@ -13,7 +17,14 @@ public class RaptorRenderer {
 		@SubscribeEvent
 		@OnlyIn(Dist.CLIENT)
 		public void registerModels(ModelRegistryEvent event) {
-			TexturedMobRenderer.bind(RaptorEntity.entity, WolfModel::new, 0.5f);
+			RenderingRegistry.registerEntityRenderingHandler(RaptorEntity.entity, renderManager -> {
+				return new MobRenderer(renderManager, new WolfModel(), 0.5f) {
+					@Override
+					public ResourceLocation func_110775_a(Entity entity) {
+						return new ResourceLocation("theabyss:textures/raptor.png");
+					}
+				};
+			});
 		}
 	}
 }
