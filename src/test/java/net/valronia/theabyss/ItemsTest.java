@@ -22,6 +22,7 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemGroup;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.MusicDiscItem;
+import net.minecraft.item.Rarity;
 import net.minecraft.item.SwordItem;
 import net.minecraft.item.TieredItem;
 import net.minecraft.item.UseAction;
@@ -137,6 +138,7 @@ class ItemsTest {
 		MusicDiscItem disc = (MusicDiscItem) item("nightblade_theme");
 		assertSame(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("theabyss:end_game_music")), disc.func_185075_h());
 		assertEquals(1, disc.func_77639_j());
+		assertEquals(Rarity.RARE, disc.func_77613_e(new ItemStack(disc)));
 		assertNull(disc.func_77640_w());
 	}
 

@@ -72,6 +72,9 @@ class MobsTest {
 	@Test
 	void phantomMadeFromItsTypeHasItsAttributesGoalsSoundsEggAndPlacement() {
 		InfectedPhantomEntity.CustomEntity phantom = mob("infected_phantom");
+		assertSame(EntityClassification.MONSTER, InfectedPhantomEntity.entity.func_220339_d());
+		assertEquals(0.8f, InfectedPhantomEntity.entity.func_220345_k());
+		assertEquals(2f, InfectedPhantomEntity.entity.func_220344_l());
 		assertEquals(40, phantom.func_110143_aJ());
 		assertEquals(10, phantom.func_110148_a(Attributes.field_233823_f_).func_111126_e());
 		assertEquals(0.3, phantom.func_110148_a(Attributes.field_233822_e_).func_111126_e());

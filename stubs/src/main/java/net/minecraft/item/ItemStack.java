@@ -36,10 +36,6 @@ public final class ItemStack {
 		count -= amount;
 	}
 
-	public int func_77952_i() {
-		return damage;
-	}
-
 	/** Wears the stack down; when its durability runs out it breaks, and onBroken is told. */
 	public <T extends LivingEntity> void func_222118_a(int amount, T entity, Consumer<T> onBroken) {
 		if (item.func_77612_l() <= 0)

@@ -14,10 +14,6 @@ public class Property<T extends Comparable<T>> {
 		this.values = values;
 	}
 
-	public String func_177701_a() {
-		return name;
-	}
-
 	public Collection<T> func_177700_c() {
 		return values;
 	}

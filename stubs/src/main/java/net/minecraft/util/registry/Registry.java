@@ -29,8 +29,4 @@ public class Registry<T> {
 				return entry.getKey();
 		return null;
 	}
-
-	public T func_82594_a(ResourceLocation name) {
-		return entries.get(name);
-	}
 }

@@ -36,10 +36,6 @@ public class Biome extends ForgeRegistryEntry<Biome> {
 		return depth;
 	}
 
-	public float func_185360_m() {
-		return scale;
-	}
-
 	public float func_242445_k() {
 		return temperature;
 	}
