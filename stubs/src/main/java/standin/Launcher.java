@@ -4,6 +4,7 @@ package standin;
 import java.io.IOException;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -169,6 +170,9 @@ public final class Launcher {
 		Field theUnsafe = unsafeType.getDeclaredField("theUnsafe");
 		theUnsafe.setAccessible(true);
 		Object unsafe = theUnsafe.get(null);
+		Method putObject = unsafeType.getMethod("putObject", Object.class, long.class, Object.class);
+		Method staticFieldBase = unsafeType.getMethod("staticFieldBase", Field.class);
+		Method staticFieldOffset = unsafeType.getMethod("staticFieldOffset", Field.class);
 		for (Class<?> type : classes) {
 			for (Field field : type.getDeclaredFields()) {
 				ObjectHolder holder = field.getAnnotation(ObjectHolder.class);
@@ -177,9 +181,7 @@ public final class Launcher {
 				Object value = registry.getValue(new ResourceLocation(holder.value()));
 				if (value != null) {
 					Class.forName(type.getName(), true, type.getClassLoader());
-					unsafeType.getMethod("putObject", Object.class, long.class, Object.class).invoke(unsafe,
-							unsafeType.getMethod("staticFieldBase", Field.class).invoke(unsafe, field),
-							unsafeType.getMethod("staticFieldOffset", Field.class).invoke(unsafe, field), value);
+					putObject.invoke(unsafe, staticFieldBase.invoke(unsafe, field), staticFieldOffset.invoke(unsafe, field), value);
 				}
 			}
 		}
