@@ -156,6 +156,8 @@ public class IceRankBlock extends TheabyssModElements.ModElement {
 							int k = 1 + random.nextInt(random.nextInt(14) + 1);
 							k = Math.min(14, k);
 							for (int l = 0; l < k; ++l) {
+								if (!world.func_175623_d(blockpos.func_177981_b(l)))
+									break;
 								if (block.func_176223_P().func_196955_c(world, blockpos)) {
 									world.func_180501_a(blockpos.func_177981_b(l), block.func_176223_P(), 2);
 									++generated;
