@@ -78,8 +78,8 @@ public class BlaruLeaveCarpetBlock extends TheabyssModElements.ModElement {
 		elements.blocks.add(() -> new BlockCustomFlower());
 		// The supplier reads `block` only when it runs, after blocks are registered; reading it
 		// any earlier would give null.
-		elements.items.add(() -> (Item) (new BlockItem(block, new Item.Properties().func_200916_a(TheAbyssFlowerItemGroup.tab))
-				.setRegistryName(block.getRegistryName())));
+		elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(TheAbyssFlowerItemGroup.tab))
+				.setRegistryName(block.getRegistryName()));
 	}
 
 	/**
@@ -177,7 +177,7 @@ public class BlaruLeaveCarpetBlock extends TheabyssModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(Blocks.field_150350_a, (int) (0)));
+			return Collections.singletonList(new ItemStack(Blocks.field_150350_a, 0));
 		}
 
 		@Override

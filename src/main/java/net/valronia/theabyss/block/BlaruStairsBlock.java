@@ -36,8 +36,8 @@ public class BlaruStairsBlock extends TheabyssModElements.ModElement {
 	@Override
 	public void initElements() {
 		elements.blocks.add(() -> new CustomBlock());
-		elements.items.add(() -> (Item) (new BlockItem(block, new Item.Properties().func_200916_a(TheAbyssItemGroup.tab))
-				.setRegistryName(block.getRegistryName())));
+		elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(TheAbyssItemGroup.tab))
+				.setRegistryName(block.getRegistryName()));
 	}
 
 	/**
@@ -74,7 +74,7 @@ public class BlaruStairsBlock extends TheabyssModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -63,7 +63,7 @@ public class BlueShroomlightBlock extends TheabyssModElements.ModElement {
 			// returns an empty list.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 	    }
 	}
 }

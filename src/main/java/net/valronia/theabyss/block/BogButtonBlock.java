@@ -61,7 +61,7 @@ public class BogButtonBlock extends TheabyssModElements.ModElement {
 			// A non-empty inherited result wins; otherwise one button is returned.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 	    }
 	}
 }

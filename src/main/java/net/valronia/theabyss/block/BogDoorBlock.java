@@ -68,7 +68,7 @@ public class BogDoorBlock extends TheabyssModElements.ModElement {
 			// Lower half only: an empty inherited list falls back to a single door.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

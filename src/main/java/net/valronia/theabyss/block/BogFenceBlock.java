@@ -61,7 +61,7 @@ public class BogFenceBlock extends TheabyssModElements.ModElement {
 			// An empty inherited list falls back to one fence.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 	    }
 	}
 }

@@ -53,7 +53,7 @@ public class BogFenceGateBlock extends TheabyssModElements.ModElement {
 			// An empty inherited list falls back to one gate, so this never returns an empty list.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

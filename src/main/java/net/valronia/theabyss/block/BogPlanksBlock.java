@@ -57,7 +57,7 @@ public class BogPlanksBlock extends TheabyssModElements.ModElement {
 			// An empty inherited list falls back to one planks block.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 	    }
 	}
 }

@@ -93,7 +93,7 @@ public class BogShroomLogBlock extends TheabyssModElements.ModElement {
 			// An empty inherited list falls back to one log, whatever its axis.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 	    }
 	}
 }

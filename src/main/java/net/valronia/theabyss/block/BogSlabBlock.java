@@ -52,7 +52,7 @@ public class BogSlabBlock extends TheabyssModElements.ModElement {
 				return dropsOriginal;
 			// The fallback count follows the slab type: DOUBLE gives 2 items, while TOP or BOTTOM
 			// gives 1, matching the two halves a double slab holds.
-			return Collections.singletonList(new ItemStack(this, (int) (state.func_177229_b(field_196505_a) == SlabType.DOUBLE ? 2 : 1)));
+			return Collections.singletonList(new ItemStack(this, state.func_177229_b(field_196505_a) == SlabType.DOUBLE ? 2 : 1));
 	    }
 	}
 }

@@ -65,7 +65,7 @@ public class JungleMelonBlock extends TheabyssModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(JungleMelonItemItem.block, (int) (3)));
+			return Collections.singletonList(new ItemStack(JungleMelonItemItem.block, 3));
 
 		}
 

@@ -62,7 +62,7 @@ public class RomaMudBlock extends TheabyssModElements.ModElement {
 				return dropsOriginal;
 			// A non-empty loot result is returned unchanged. Only an empty one falls back to
 			// exactly one of this block.
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -80,7 +80,7 @@ public class SalDoorBlock extends TheabyssModElements.ModElement {
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			// Reached only for the lower half with an empty loot result, and gives one door.
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -47,7 +47,7 @@ public class SlimedFenceGateBlock extends TheabyssModElements.ModElement {
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			// The fallback is one gate, so breaking the gate never drops nothing.
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -52,7 +52,7 @@ public class SlimedPlanksBlock extends TheabyssModElements.ModElement {
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			// The fallback is one plank block, so an empty loot table still drops something.
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

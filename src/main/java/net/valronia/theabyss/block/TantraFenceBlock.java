@@ -77,7 +77,7 @@ public class TantraFenceBlock extends TheabyssModElements.ModElement {
 			// An empty loot result falls back to one fence item.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -165,7 +165,7 @@ public class TantraGrassBigBlock extends TheabyssModElements.ModElement {
 			// An empty loot result falls back to one stack of Blocks.field_150350_a.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(Blocks.field_150350_a, (int) (1)));
+			return Collections.singletonList(new ItemStack(Blocks.field_150350_a, 1));
 		}
 
 		@Override

@@ -162,7 +162,7 @@ public class TantraGrassMiddleBlock extends TheabyssModElements.ModElement {
 			// When loot gives nothing, the method returns one stack of Blocks.field_150350_a.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(Blocks.field_150350_a, (int) (1)));
+			return Collections.singletonList(new ItemStack(Blocks.field_150350_a, 1));
 		}
 
 		@Override

@@ -66,7 +66,7 @@ public class TantraStoneBlock extends TheabyssModElements.ModElement {
 				return dropsOriginal;
 			// When the loot table yields nothing, the stone drops one TantraCobblestoneBlock item.
 			// That holder is filled once blocks are registered, before any drop is computed.
-			return Collections.singletonList(new ItemStack(TantraCobblestoneBlock.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(TantraCobblestoneBlock.block, 1));
 		}
 	}
 }

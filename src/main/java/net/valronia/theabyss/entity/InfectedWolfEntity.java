@@ -137,17 +137,17 @@ public class InfectedWolfEntity extends TheabyssModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("theabyss:wolf_idle"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("theabyss:wolf_idle"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("theabyss:wolf_hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("theabyss:wolf_hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("theabyss:wolf_die"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("theabyss:wolf_die"));
 		}
 
 		@Override

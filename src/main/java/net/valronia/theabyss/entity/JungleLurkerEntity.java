@@ -145,12 +145,12 @@ public class JungleLurkerEntity extends TheabyssModElements.ModElement {
 		public SoundEvent func_184601_bQ(DamageSource ds) {
 			// An id with no namespace resolves to the minecraft namespace. No idle sound is
 			// overridden, so the superclass's choice applies.
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override

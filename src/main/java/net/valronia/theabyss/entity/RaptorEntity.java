@@ -132,17 +132,17 @@ public class RaptorEntity extends TheabyssModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("theabyss:raptor_idle"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("theabyss:raptor_idle"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("theabyss:raptor_hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("theabyss:raptor_hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("theabyss:raptor_die"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("theabyss:raptor_die"));
 		}
 
 		// Immune to the listed damage sources and wither skulls

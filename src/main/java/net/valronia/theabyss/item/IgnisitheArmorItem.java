@@ -72,7 +72,7 @@ public class IgnisitheArmorItem extends TheabyssModElements.ModElement {
 
 			public SoundEvent func_200899_b() {
 				// A ResourceLocation with no namespace resolves under "minecraft".
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_diamond"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_diamond"));
 			}
 
 			public Ingredient func_200898_c() {

@@ -12,7 +12,6 @@ import net.minecraft.client.audio.BackgroundMusicSelector;
 import net.minecraft.state.BooleanProperty;
 import net.minecraft.util.Direction;
 import net.minecraft.util.ResourceLocation;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.MutableBoundingBox;
 import net.minecraft.world.ISeedReader;
@@ -57,7 +56,7 @@ public class DreamBiomeBiome extends TheabyssModElements.ModElement {
 				BiomeAmbience effects = new BiomeAmbience.Builder().func_235239_a_(0xff000000).func_235246_b_(0xff000000)
 						.func_235248_c_(0xff000000).func_242539_d(0xff000000).func_242540_e(0xff000000)
 						.func_242541_f(0xff000000)
-						.func_235240_a_(new BackgroundMusicSelector((SoundEvent) ForgeRegistries.SOUND_EVENTS
+						.func_235240_a_(new BackgroundMusicSelector(ForgeRegistries.SOUND_EVENTS
 								.getValue(new ResourceLocation("theabyss:phantom_ambient")), 12000, 24000, true))
 						.func_235244_a_(new ParticleEffectAmbience(SpursBiome01Particle.particle, 0.06f))
 						.func_235238_a_();

@@ -15,7 +15,6 @@ import net.minecraft.entity.EntityType;
 import net.minecraft.state.BooleanProperty;
 import net.minecraft.util.Direction;
 import net.minecraft.util.ResourceLocation;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.MutableBoundingBox;
 import net.minecraft.world.ISeedReader;
@@ -73,10 +72,10 @@ public class FungalForestBiome extends TheabyssModElements.ModElement {
 			// delays of 12000 to 24000 ticks come to 10 to 20 minutes at 20 ticks per second.
 			BiomeAmbience effects = (new BiomeAmbience.Builder()).func_235239_a_(-3345409).func_235246_b_(-11817068)
 					.func_235248_c_(-13213597).func_242539_d(-3345409).func_242540_e(-6180170).func_242541_f(-15774392)
-					.func_235241_a_((SoundEvent) ForgeRegistries.SOUND_EVENTS
+					.func_235241_a_(ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("theabyss:biome_ruma_ambience")))
 					.func_235240_a_(new BackgroundMusicSelector(
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS
+							ForgeRegistries.SOUND_EVENTS
 									.getValue(new ResourceLocation("theabyss:biome_ruma_music")),
 							12000, 24000, true))
 					.func_235244_a_(new ParticleEffectAmbience(WandThunderPTParticle.particle, 0.03f)).func_235238_a_();

@@ -12,7 +12,6 @@ import net.minecraft.client.audio.BackgroundMusicSelector;
 import net.minecraft.state.BooleanProperty;
 import net.minecraft.util.Direction;
 import net.minecraft.util.ResourceLocation;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.MutableBoundingBox;
 import net.minecraft.world.ISeedReader;
@@ -61,10 +60,10 @@ public class InfectedLakeBiome extends TheabyssModElements.ModElement {
 			// ticks per second.
 			BiomeAmbience effects = (new BiomeAmbience.Builder()).func_235239_a_(-16376551).func_235246_b_(-15327455)
 					.func_235248_c_(-16775161).func_242539_d(-16376551).func_242540_e(-16301779).func_242541_f(-13293758)
-					.func_235241_a_((SoundEvent) ForgeRegistries.SOUND_EVENTS
+					.func_235241_a_(ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("theabyss:abyss_ambience")))
 					.func_235240_a_(new BackgroundMusicSelector(
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS
+							ForgeRegistries.SOUND_EVENTS
 									.getValue(new ResourceLocation("music.nether.nether_wastes")),
 							12000, 24000, true))
 					.func_235244_a_(new ParticleEffectAmbience(SpursBiome01Particle.particle, 0.03f)).func_235238_a_();

@@ -12,7 +12,6 @@ import net.minecraft.client.audio.BackgroundMusicSelector;
 import net.minecraft.state.BooleanProperty;
 import net.minecraft.util.Direction;
 import net.minecraft.util.ResourceLocation;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.MutableBoundingBox;
 import net.minecraft.world.ISeedReader;
@@ -66,9 +65,9 @@ public class MudPlainsBiome extends TheabyssModElements.ModElement {
 				// the biome keeps what is found. The music delays of 12000 and 24000 are ticks,
 				// which is 10 to 20 minutes at 20 ticks per second.
 				BiomeAmbience effects = (new BiomeAmbience.Builder()).func_235239_a_(-16376551).func_235246_b_(-16301778).func_235248_c_(-15588065).func_242539_d(-16376551).func_242540_e(-16301779).func_242541_f(-13293758)
-						.func_235241_a_((SoundEvent) (Object) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("theabyss:abyss_ambience")))
-						.func_235242_a_(new SoundAdditionsAmbience((SoundEvent) (Object) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("theabyss:random_fx")), 0.0111))
-						.func_235240_a_(new BackgroundMusicSelector((SoundEvent) (Object) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("theabyss:the_abyss_music")), 12000, 24000, true))
+						.func_235241_a_(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("theabyss:abyss_ambience")))
+						.func_235242_a_(new SoundAdditionsAmbience(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("theabyss:random_fx")), 0.0111))
+						.func_235240_a_(new BackgroundMusicSelector(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("theabyss:the_abyss_music")), 12000, 24000, true))
 						.func_235244_a_(new ParticleEffectAmbience(net.valronia.theabyss.particle.SpursBiome01Particle.particle, 0.03F)).func_235238_a_();
 				// All three surface states come from RomaMudBlock.block, so that field must be set
 				// before this event fires.

@@ -12,7 +12,6 @@ import net.minecraft.client.audio.BackgroundMusicSelector;
 import net.minecraft.state.BooleanProperty;
 import net.minecraft.util.Direction;
 import net.minecraft.util.ResourceLocation;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.MutableBoundingBox;
 import net.minecraft.world.ISeedReader;
@@ -62,8 +61,8 @@ public class RadioBiomeBiome extends TheabyssModElements.ModElement {
 				// looked up now, and the music delays of 12000 to 24000 ticks are 10 to 20
 				// minutes.
 				BiomeAmbience effects = (new BiomeAmbience.Builder()).func_235239_a_(-16777216).func_235246_b_(-16777216).func_235248_c_(-16777216).func_242539_d(-16777216).func_242540_e(-16777216).func_242541_f(-16777216)
-						.func_235241_a_((SoundEvent) (Object) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("theabyss:resonator_ambience")))
-						.func_235240_a_(new BackgroundMusicSelector((SoundEvent) (Object) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("theabyss:phantom_ambient")), 12000, 24000, true))
+						.func_235241_a_(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("theabyss:resonator_ambience")))
+						.func_235240_a_(new BackgroundMusicSelector(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("theabyss:phantom_ambient")), 12000, 24000, true))
 						.func_235244_a_(new ParticleEffectAmbience(net.valronia.theabyss.particle.EndSwordPTParticle.particle, 0.1F)).func_235238_a_();
 				// All three surface states come from BlackVoidBlock.block, so that field must be
 				// set before this event.

@@ -15,7 +15,6 @@ import net.minecraft.entity.EntityType;
 import net.minecraft.state.BooleanProperty;
 import net.minecraft.util.Direction;
 import net.minecraft.util.ResourceLocation;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.MutableBoundingBox;
 import net.minecraft.world.ISeedReader;
@@ -75,21 +74,21 @@ public class RoggenForestBiome extends TheabyssModElements.ModElement {
     					.func_242539_d(-3345409)
     					.func_242540_e(-6180170)
     					.func_242541_f(-15774392)
-    					.func_235241_a_((SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("theabyss:biome_ruma_ambience")))
-						.func_235240_a_(new BackgroundMusicSelector((SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("theabyss:biome_ruma_music")),
+    					.func_235241_a_(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("theabyss:biome_ruma_ambience")))
+						.func_235240_a_(new BackgroundMusicSelector(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("theabyss:biome_ruma_music")),
 								12000, 24000, true))
     					.func_235244_a_(new ParticleEffectAmbience(WandThunderPTParticle.particle, 0.03F)).func_235238_a_();
 				
 				// Grass forms the top layer, and dirt fills both the layer beneath it and the
 				// underwater floor.
 				BiomeGenerationSettings.Builder biomeGenerationSettings = new BiomeGenerationSettings.Builder().func_242517_a(
-						SurfaceBuilder.field_215396_G.func_242929_a(new SurfaceBuilderConfig((TantraGrassBlock.block).func_176223_P(), (TantraDirtBlock.block).func_176223_P(), (TantraDirtBlock.block).func_176223_P())));
+						SurfaceBuilder.field_215396_G.func_242929_a(new SurfaceBuilderConfig(TantraGrassBlock.block.func_176223_P(), TantraDirtBlock.block.func_176223_P(), TantraDirtBlock.block.func_176223_P())));
 				biomeGenerationSettings.func_242516_a(StructureFeatures.field_244145_k);
 				biomeGenerationSettings.func_242516_a(StructureFeatures.field_244136_b);
 				biomeGenerationSettings.func_242516_a(StructureFeatures.field_244135_a);
 				// Only the tantra grass and dirt states listed here are replaced.
 				biomeGenerationSettings.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION, Feature.field_202285_ae.func_225566_b_(new SphereReplaceConfig(Blocks.field_150351_n.func_176223_P(),
-						FeatureSpread.func_242253_a(2, 3), 2, ImmutableList.of((TantraGrassBlock.block).func_176223_P(), (TantraDirtBlock.block).func_176223_P()))).func_227228_a_(Features.Placements.field_244003_n).func_242731_b(5));
+						FeatureSpread.func_242253_a(2, 3), 2, ImmutableList.of(TantraGrassBlock.block.func_176223_P(), TantraDirtBlock.block.func_176223_P()))).func_227228_a_(Features.Placements.field_244003_n).func_242731_b(5));
 				DefaultBiomeFeatures.func_243738_d(biomeGenerationSettings);
 				DefaultBiomeFeatures.func_243742_f(biomeGenerationSettings);
  
