@@ -159,7 +159,7 @@ public class SlimedCarpetBlock extends TheabyssModElements.ModElement {
 				ISelectionContext context) {
 			// The same box is returned for every state, position and context: 0 to 16 across and 0
 			// to 2 upward.
-			return VoxelShapes.func_216384_a(func_208617_a(0, 0, 0, 16, 2, 16), new VoxelShape[0]);
+			return VoxelShapes.func_216384_a(func_208617_a(0, 0, 0, 16, 2, 16));
 		}
 
 		@Override

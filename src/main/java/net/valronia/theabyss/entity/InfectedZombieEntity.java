@@ -1,7 +1,6 @@
 package net.valronia.theabyss.entity;
 
 import java.util.Random;
-import java.util.function.Supplier;
 
 import net.minecraft.entity.CreatureAttribute;
 import net.minecraft.entity.Entity;

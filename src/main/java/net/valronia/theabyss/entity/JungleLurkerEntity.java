@@ -1,6 +1,5 @@
 package net.valronia.theabyss.entity;
 
-import java.util.function.Supplier;
 
 import net.minecraft.entity.CreatureAttribute;
 import net.minecraft.entity.EntityClassification;
