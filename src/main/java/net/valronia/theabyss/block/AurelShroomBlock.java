@@ -114,9 +114,7 @@ public class AurelShroomBlock extends TheabyssModElements.ModElement {
 
 					if (!dimensionCriteria)
 						return false;
-					int x = pos.func_177958_n();
 					int y = pos.func_177956_o();
-					int z = pos.func_177952_p();
 					{
 						// The procedure receives only the y coordinate, under the key "y".
 						Map<String, Object> $_dependencies = new HashMap<>();
@@ -217,7 +215,6 @@ public class AurelShroomBlock extends TheabyssModElements.ModElement {
 			// ground test.
 			BlockPos blockpos = pos.func_177977_b();
 			BlockState groundState = worldIn.func_180495_p(blockpos);
-			Block ground = groundState.func_177230_c();
 			return func_200014_a_(groundState, worldIn, blockpos);
 		}
 

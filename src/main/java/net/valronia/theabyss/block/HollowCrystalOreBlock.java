@@ -135,7 +135,6 @@ public class HollowCrystalOreBlock extends TheabyssModElements.ModElement {
 			// not pos, is what gets passed on to the ground check.
 			BlockPos blockpos = pos.func_177977_b();
 			BlockState groundState = worldIn.func_180495_p(blockpos);
-			Block ground = groundState.func_177230_c();
 			return func_200014_a_(groundState, worldIn, blockpos);
 		}
 

@@ -149,7 +149,6 @@ public class IceRankBlock extends TheabyssModElements.ModElement {
 					for (int j = 0; j < 10; ++j) {
 						BlockPos blockpos = pos.func_177982_a(random.nextInt(4) - random.nextInt(4), 0, random.nextInt(4) - random.nextInt(4));
 						if (world.func_175623_d(blockpos)) {
-							BlockPos blockpos1 = blockpos.func_177977_b();
 							// The inner draw gives a bound of 1 to 14 and the outer draw 0 to 13,
 							// so k runs from 1 to 14 and favours short columns. For example, an
 							// inner 4 gives bound 5 and k from 1 to 5.

@@ -3,7 +3,6 @@ package net.valronia.theabyss.entity;
 import java.util.Random;
 
 import net.minecraft.entity.CreatureAttribute;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntitySpawnPlacementRegistry;
 import net.minecraft.entity.EntityType;
@@ -170,8 +169,7 @@ public class InfectedZombieEntity extends TheabyssModElements.ModElement {
 		@Override
 		public boolean func_70097_a(DamageSource source, float amount) {
 			// A source whose entity is a thrown potion is refused, whatever the damage amount.
-			Entity entity = source.func_76364_f();
-			if (entity instanceof PotionEntity)
+			if (source.func_76364_f() instanceof PotionEntity)
 				return false;
 			// These are identity comparisons, so only these exact shared instances are refused. A
 			// newly created source of the same kind reaches the superclass.
@@ -191,7 +189,6 @@ public class InfectedZombieEntity extends TheabyssModElements.ModElement {
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
 			Random random = this.field_70146_Z;
-			Entity entity = this;
 			// Spawns four particles per call. Each position offset comes from nextFloat and lies
 			// in [0,1), so from x = 10 a particle lands in [10,11). Each velocity, (nextFloat -
 			// 0.5) * 0.5, lies in [-0.25,0.25).

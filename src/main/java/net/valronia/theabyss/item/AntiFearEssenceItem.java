@@ -75,12 +75,8 @@ public class AntiFearEssenceItem extends TheabyssModElements.ModElement {
 		public ItemStack func_77654_b(ItemStack itemstack, World world, LivingEntity entity) {
 			// The base behaviour runs before the procedure, and its result is returned as is.
 			ItemStack retval = super.func_77654_b(itemstack, world, entity);
-			double x = entity.func_226277_ct_();
-			double y = entity.func_226278_cu_();
-			double z = entity.func_226281_cx_();
 			{
-				// The procedure receives only the using entity, under the key "entity". The
-				// position and world are not passed to it.
+				// The procedure receives only the using entity, under the key "entity".
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
 				AntiFearEssenceEffectProcedure.executeProcedure($_dependencies);

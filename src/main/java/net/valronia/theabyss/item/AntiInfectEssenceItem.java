@@ -61,12 +61,8 @@ public class AntiInfectEssenceItem extends TheabyssModElements.ModElement {
 		public ItemStack func_77654_b(ItemStack itemstack, World world, LivingEntity entity) {
 			// The base call runs before the procedure. Its result is what this method returns.
 			ItemStack retval = super.func_77654_b(itemstack, world, entity);
-			double x = entity.func_226277_ct_();
-			double y = entity.func_226278_cu_();
-			double z = entity.func_226281_cx_();
 			{
-				// Only the using entity is handed on, under "entity". World and coordinates are
-				// left out of the map.
+				// Only the using entity is handed on, under "entity".
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
 				AntiInfectUseProcedure.executeProcedure($_dependencies);

@@ -119,9 +119,6 @@ public class IgnisitheArmorItem extends TheabyssModElements.ModElement {
 			// worn.
 			@Override
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				// The procedure reads its arguments from a map. This map holds a single "entity"
 				// key.
 				IgnisitheArmorBodyAbilityProcedure.executeProcedure(Stream

@@ -62,13 +62,9 @@ public class LurkerJuiceItem extends TheabyssModElements.ModElement {
 			// Vanilla finishing logic runs first. Its returned stack is what this method hands
 			// back, whatever the procedure does afterwards.
 			ItemStack retval = super.func_77654_b(itemstack, world, entity);
-			double x = entity.func_226277_ct_();
-			double y = entity.func_226278_cu_();
-			double z = entity.func_226281_cx_();
 			{
 				HashMap<String, Object> $_dependencies = new HashMap<>();
-				// Only the entity goes into the map. The coordinates read above are never passed
-				// on.
+				// Only the entity goes into the map.
 				$_dependencies.put("entity", entity);
 				LurkerJuiceEffectProcedure.executeProcedure($_dependencies);
 			}

@@ -55,12 +55,9 @@ public class RottenFleshItem extends TheabyssModElements.ModElement {
 			// The vanilla eating logic runs before the procedure, and its result is the stack
 			// returned below.
 			ItemStack retval = super.func_77654_b(itemstack, world, entity);
-			double x = entity.func_226277_ct_();
-			double y = entity.func_226278_cu_();
-			double z = entity.func_226281_cx_();
 			{
 				HashMap<String, Object> $_dependencies = new HashMap<>();
-				// Only the entity is passed on. The coordinates above never go into the map.
+				// Only the entity is passed on.
 				$_dependencies.put("entity", entity);
 				RottenFleshRandomEffectProcedure.executeProcedure($_dependencies);
 			}

@@ -2,8 +2,6 @@ package net.valronia.theabyss.gui.overlay;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screen.MainMenuScreen;
-import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.client.event.GuiScreenEvent;
@@ -31,23 +29,6 @@ public class TestOverlayOverlay {
             // screen size changes.
             int posX = w / 2;
             int posY = h / 2;
-            World playerWorld = null;
-            double playerX = 0;
-            double playerY = 0;
-            double playerZ = 0;
-            PlayerEntity entity = Minecraft.func_71410_x().field_71439_g;
-            // On the main menu there may be no player, so the null and zero defaults above are
-            // kept.
-            if (entity != null) {
-                playerWorld = entity.field_70170_p;
-                playerX = entity.func_226277_ct_();
-                playerY = entity.func_226278_cu_();
-                playerZ = entity.func_226281_cx_();
-            }
-            World world = playerWorld;
-            double x = playerX;
-            double y = playerY;
-            double z = playerZ;
             Minecraft.func_71410_x().field_71466_p.func_238421_b_(event.getMatrixStack(), "THE ABYSS: THE OTHER SIDE", posX - 207, posY - 112, -1);
             Minecraft.func_71410_x().field_71466_p.func_238421_b_(event.getMatrixStack(), "PUBLIC BETA", posX - 207, posY - 103, -16140647);
         }
