@@ -77,13 +77,13 @@ public class JungleFenceBlock extends TheabyssModElements.ModElement {
 		public boolean func_220111_a(BlockState state, boolean checkattach, Direction face) {
 			// Another FenceBlock joins only when its func_185904_a() is the same object as this
 			// block's field_149764_J.
-			boolean flag = state.func_177230_c() instanceof FenceBlock && state.func_185904_a() == this.field_149764_J;
+			boolean connectsToFence = state.func_177230_c() instanceof FenceBlock && state.func_185904_a() == this.field_149764_J;
 			// A fence gate joins only when FenceGateBlock.func_220253_a accepts its state for this
 			// face.
-			boolean flag1 = state.func_177230_c() instanceof FenceGateBlock && FenceGateBlock.func_220253_a(state, face);
-			// && binds tighter than ||, so this reads (!func_220073_a(...) && checkattach) || flag
-			// || flag1. Either flag alone is enough to connect.
-			return !func_220073_a(state.func_177230_c()) && checkattach || flag || flag1;
+			boolean connectsToGate = state.func_177230_c() instanceof FenceGateBlock && FenceGateBlock.func_220253_a(state, face);
+			// && binds tighter than ||, so this reads (!func_220073_a(...) && checkattach) ||
+			// connectsToFence || connectsToGate. Either of the last two alone is enough to connect.
+			return !func_220073_a(state.func_177230_c()) && checkattach || connectsToFence || connectsToGate;
 		}
 
 		@Override

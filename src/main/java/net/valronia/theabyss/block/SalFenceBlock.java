@@ -51,15 +51,15 @@ public class SalFenceBlock extends TheabyssModElements.ModElement {
 		}
 
 		// connects to solid blocks, fences of the same material and facing fence gates
-		public boolean func_220111_a(BlockState state, boolean wall, Direction side) {
+		public boolean func_220111_a(BlockState state, boolean checkattach, Direction face) {
 			// The same-material check compares against field_149764_J rather than the block, so
 			// any fence whose material matches it connects.
-			boolean flag = state.func_177230_c() instanceof FenceBlock && state.func_185904_a() == field_149764_J;
-			boolean flag1 = state.func_177230_c() instanceof FenceGateBlock && FenceGateBlock.func_220253_a(state, side);
-			// Because && binds before ||, wall only gates the solid-block case. Matching fences
-			// and gates connect even when wall is false, and blocks flagged by func_220073_a never
-			// connect through the solid-block case.
-			return !func_220073_a(state.func_177230_c()) && wall || flag || flag1;
+			boolean connectsToFence = state.func_177230_c() instanceof FenceBlock && state.func_185904_a() == field_149764_J;
+			boolean connectsToGate = state.func_177230_c() instanceof FenceGateBlock && FenceGateBlock.func_220253_a(state, face);
+			// Because && binds before ||, checkattach only gates the solid-block case. Matching
+			// fences and gates connect even when checkattach is false, and blocks flagged by
+			// func_220073_a never connect through the solid-block case.
+			return !func_220073_a(state.func_177230_c()) && checkattach || connectsToFence || connectsToGate;
 		}
 
 		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {

@@ -63,12 +63,13 @@ public class TantraFenceBlock extends TheabyssModElements.ModElement {
 		@Override
 		public boolean func_220111_a(BlockState state, boolean checkattach, Direction face) {
 			// Joins any FenceBlock whose func_185904_a() matches this block's field_149764_J.
-			boolean flag = state.func_177230_c() instanceof FenceBlock && state.func_185904_a() == field_149764_J;
+			boolean connectsToFence = state.func_177230_c() instanceof FenceBlock && state.func_185904_a() == field_149764_J;
 			// A gate joins only when FenceGateBlock.func_220253_a accepts the face.
-			boolean flag1 = state.func_177230_c() instanceof FenceGateBlock && FenceGateBlock.func_220253_a(state, face);
-			// Since && binds first, this reads as (!func_220073_a(...) && checkattach) || flag ||
-			// flag1. A matching fence or gate connects even when checkattach is false.
-			return !func_220073_a(state.func_177230_c()) && checkattach || flag || flag1;
+			boolean connectsToGate = state.func_177230_c() instanceof FenceGateBlock && FenceGateBlock.func_220253_a(state, face);
+			// Since && binds first, this reads as (!func_220073_a(...) && checkattach) ||
+			// connectsToFence || connectsToGate. A matching fence or gate connects even when
+			// checkattach is false.
+			return !func_220073_a(state.func_177230_c()) && checkattach || connectsToFence || connectsToGate;
 		}
 
 		@Override

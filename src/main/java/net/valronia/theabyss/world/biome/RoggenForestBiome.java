@@ -190,28 +190,28 @@ public class RoggenForestBiome extends TheabyssModElements.ModElement {
 			// Throws on an empty log list. The first entry is taken as the reference height: with
 			// it at y=64, logs at y 66 or lower are kept.
 			int i = logPositions.get(0).func_177956_o();
-			logPositions.stream().filter(x -> x.func_177956_o() - i <= 2).forEach((blockPos) -> {
-				Direction[] direction = Direction.Plane.HORIZONTAL.func_179518_a();
-				int l = direction.length;
+			logPositions.stream().filter(logPos -> logPos.func_177956_o() - i <= 2).forEach((logPos) -> {
+				Direction[] directions = Direction.Plane.HORIZONTAL.func_179518_a();
+				int l = directions.length;
 				for (int m = 0; m < l; m++) {
-					Direction direction2 = direction[m];
+					Direction direction = directions[m];
 					// Each of the four horizontal sides is rolled on its own, so one log gets
 					// anywhere from zero to four leaves.
 					if (random.nextFloat() <= 0.25F) {
 						
 						// Поиск места куда можно ставить
-						Direction direction3 = direction2.func_176734_d();
+						Direction direction1 = direction.func_176734_d();
 						// Only x and z are offset, so the leaf stays level with its log.
-						BlockPos blockPos3 = blockPos.func_177982_a(direction3.func_82601_c(), 0, direction3.func_82599_e());
+						BlockPos blockpos = logPos.func_177982_a(direction1.func_82601_c(), 0, direction1.func_82599_e());
 						// Leaves are placed only where this check passes, so a blocked side is
 						// skipped and not retried.
-						if(Feature.func_236297_b_(world, blockPos3)) {
+						if(Feature.func_236297_b_(world, blockpos)) {
 
 							BlockState blockstate = RoggenLeaveBlock.block.func_176223_P();
 	
 							// Passing changedBlocks and boundingBox keeps the placed leaf counted
 							// with the tree's other changes.
-							func_227423_a_(world, blockPos3, blockstate, changedBlocks, boundingBox);
+							func_227423_a_(world, blockpos, blockstate, changedBlocks, boundingBox);
 						}
 
 					}
