@@ -15,8 +15,8 @@ import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.network.NetworkHooks;
 
 /**
- * The mob of the elements that so far bring only their type, for their renderer to draw: a
- * monster with the default mob attributes, and no goals, drops or spawns of its own.
+ * The mob of the elements that bring only their type, for their renderer to draw: a monster
+ * with the default mob attributes, and no goals, drops or spawns of its own.
  */
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class PlainMob extends MonsterEntity {

@@ -15,8 +15,8 @@ import net.valronia.theabyss.TheabyssModElements;
 import net.valronia.theabyss.entity.renderer.EyelieAttackRenderer;
 
 /**
- * The eyelie's attack: so far only the type of its projectile, which EyelieAttackRenderer draws.
- * The item that would show on the projectile is not in this code, so it shows none.
+ * The eyelie's attack: the type of its projectile, which EyelieAttackRenderer draws. The
+ * projectile shows no item.
  */
 @TheabyssModElements.ModElement.Tag
 public class EyelieAttackItem extends TheabyssModElements.ModElement {
