@@ -52,8 +52,7 @@ public class BlaruTrapDoorBlock extends TheabyssModElements.ModElement {
 
 	public static class CustomBlock extends TrapDoorBlock {
 		public CustomBlock() {
-			// These properties use 1 as the first value where the stairs and planks use 2; the
-			// second value, 10, is the same in all three.
+			// Hardness 1, resistance 10, and no light.
 			super(AbstractBlock.Properties.func_200945_a(Material.field_151575_d).func_200947_a(SoundType.field_185848_a).func_200948_a(1f, 10f)
 					.func_235838_a_(s -> 0).func_226896_b_()
 					.func_235828_a_((bs, br, bp) -> {return false;}));

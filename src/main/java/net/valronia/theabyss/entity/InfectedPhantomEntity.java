@@ -206,8 +206,8 @@ public class InfectedPhantomEntity extends TheabyssModElements.ModElement {
 
 		@Override
 		public boolean func_70097_a(DamageSource source, float amount) {
-			// Returning false means no damage. The sources are compared by identity, so only these
-			// shared instances are blocked.
+			// Returning false means no damage. A thrown potion is refused; the other sources are
+			// compared by identity, so only these shared instances are blocked.
 			if(source.func_76364_f() instanceof PotionEntity)
 				return false;
 			if (source == DamageSource.field_76379_h)

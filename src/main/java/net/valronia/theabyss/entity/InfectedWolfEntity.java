@@ -73,8 +73,7 @@ public class InfectedWolfEntity extends TheabyssModElements.ModElement {
 			biomeCriteria = true;
 		if (!biomeCriteria)
 			return;
-		// Weight 2 with a group size of 1 to 2 makes this a far rarer entry than a weight-60 one
-		// in the same list.
+		// Weight 2, in groups of 1 to 2.
 		event.getSpawns().getSpawner(EntityClassification.MONSTER).add(new MobSpawnInfo.Spawners(entity, 2, 1, 2));
 	}
 

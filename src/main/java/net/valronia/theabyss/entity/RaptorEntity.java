@@ -40,7 +40,7 @@ import net.valronia.theabyss.itemgroup.TheAbyssEntityItemGroup;
 @TheabyssModElements.ModElement.Tag
 public class RaptorEntity extends TheabyssModElements.ModElement {
 	/**
-	 * Hitbox is 1.5 wide by 1.2 tall, same tracking settings as the other mobs.
+	 * Hitbox is 1.5 wide by 1.2 tall.
 	 */
 	public static EntityType entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 

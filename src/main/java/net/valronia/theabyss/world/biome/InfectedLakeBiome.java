@@ -179,8 +179,7 @@ public class InfectedLakeBiome extends TheabyssModElements.ModElement {
 							BlockPos blockpos = logPos.func_177982_a(direction1.func_82601_c(), 0,
 									direction1.func_82599_e());
 							if (Feature.func_236297_b_(world, blockpos)) {
-								// This follows the same steps as the fungal forest variant, but
-								// places the default state of field_150350_a.
+								// Places air.
 								BlockState blockstate = Blocks.field_150350_a.func_176223_P();
 								func_227423_a_(world, blockpos, blockstate, changedBlocks, boundingBox);
 							}

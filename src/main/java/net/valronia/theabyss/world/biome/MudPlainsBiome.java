@@ -91,8 +91,8 @@ public class MudPlainsBiome extends TheabyssModElements.ModElement {
 	}
 
 	/**
-	 * RadioBiomeBiome has a nested class with the same name. The "mud_plains_" prefix keeps the
-	 * two registry names apart.
+	 * The "mud_plains_" prefix keeps this registry name apart from the other biomes' decorator
+	 * types.
 	 */
 	private static class CustomLeaveVineTreeDecorator extends LeaveVineTreeDecorator {
 		public static final CustomLeaveVineTreeDecorator instance = new CustomLeaveVineTreeDecorator();

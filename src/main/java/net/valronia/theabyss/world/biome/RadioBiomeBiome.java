@@ -86,8 +86,8 @@ public class RadioBiomeBiome extends TheabyssModElements.ModElement {
 	}
 
 	/**
-	 * The "radio_biome_" prefix keeps this registry name apart from the same-named class in
-	 * MudPlainsBiome.
+	 * The "radio_biome_" prefix keeps this registry name apart from the other biomes' decorator
+	 * types.
 	 */
 	private static class CustomLeaveVineTreeDecorator extends LeaveVineTreeDecorator {
 		public static final CustomLeaveVineTreeDecorator instance = new CustomLeaveVineTreeDecorator();
