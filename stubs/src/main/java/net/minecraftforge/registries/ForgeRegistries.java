@@ -27,6 +27,6 @@ public class ForgeRegistries {
 	@SuppressWarnings({"unchecked", "rawtypes"})
 	public static final IForgeRegistry<TreeDecoratorType<?>> TREE_DECORATOR_TYPES = new ForgeRegistry("worldgen/tree_decorator_type", TreeDecoratorType.class);
 
-	/** Every registry, in the order the game posts their registry events. */
+	/** The registries whose registry events are posted, in the game's order. */
 	public static final List<IForgeRegistry<?>> ALL = Arrays.asList(SOUND_EVENTS, BLOCKS, ITEMS, ENTITIES, FEATURES, BIOMES, PARTICLE_TYPES);
 }
